@@ -1,4 +1,4 @@
-// Stand-in for appcompat-v7's AppCompatActivity, whose AAR needs its resources merged in.
+// Stand-in for appcompat-v7's AppCompatActivity.
 package android.support.v7.app;
 
 import android.app.Activity;

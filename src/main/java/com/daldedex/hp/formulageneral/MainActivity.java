@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             textViewX1.setText("");
             textViewX2.setText("");
             textViewSalida.setText("POR FAVOR INTRODUZCA TODOS LOS VALORES");
-        }else{
+        }else try{
             double a=Double.parseDouble(editTextA.getText().toString());
             double b=Double.parseDouble(editTextB.getText().toString());
             double c=Double.parseDouble(editTextC.getText().toString());
@@ -93,6 +93,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     textViewSalida.setText("");
                 }
             }
+        }catch(NumberFormatException e){
+            textViewX1.setText("");
+            textViewX2.setText("");
+            textViewSalida.setText("POR FAVOR INTRODUZCA TODOS LOS VALORES");
         }
     }
 

@@ -50,7 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void messagesClearTheRoots() {
-        message("POR FAVOR INTRODUZCA TODOS LOS VALORES", "", "-3", "2");
+        for (String a : new String[] {"", "-"}) message("POR FAVOR INTRODUZCA TODOS LOS VALORES", a, "-3", "2");
         message("NO ES UNA ECUACI\u00d3N DE SEGUNDO GRADO", "0", "-3", "2");
         message("LAS SOLUCIONES SON IMAGINARIAS", "1", "1", "1");
     }
