@@ -24,14 +24,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        editTextA=(EditText)findViewById(R.id.editTextAL);
-        editTextB=(EditText)findViewById(R.id.editTextBL);
-        editTextC=(EditText)findViewById(R.id.editTextCL);
-        textViewX1=(TextView)findViewById(R.id.TextXuno);
-        textViewX2=(TextView)findViewById(R.id.TextXdos);
-        textViewSalida =(TextView) findViewById(R.id.TextSalida);
-        btnBorra=(Button) findViewById(R.id.buttonBorra);
-        btnCalcula=(Button) findViewById(R.id.buttonCalcula);
+        editTextA=findViewById(R.id.editTextAL);
+        editTextB=findViewById(R.id.editTextBL);
+        editTextC=findViewById(R.id.editTextCL);
+        textViewX1=findViewById(R.id.TextXuno);
+        textViewX2=findViewById(R.id.TextXdos);
+        textViewSalida =findViewById(R.id.TextSalida);
+        btnBorra=findViewById(R.id.buttonBorra);
+        btnCalcula=findViewById(R.id.buttonCalcula);
 
         btnCalcula.setOnClickListener(this);
         btnBorra.setOnClickListener(this);
